@@ -1,0 +1,11 @@
+package net.elvodex.test;
+
+/**
+ * 请求地址
+ *
+ */
+public interface BaseUrl {
+
+	String getUrl();
+
+}
